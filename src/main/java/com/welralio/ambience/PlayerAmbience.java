@@ -38,7 +38,7 @@ public class PlayerAmbience {
 				final long time = System.currentTimeMillis();
 				if (sound.start + sound.spacing > time)
 					return;
-				if (!sound.repeat) {
+				if (!sound.repeat && sound.start > 0) {
 					sounds.remove(soundI--);
 					return;
 				}
