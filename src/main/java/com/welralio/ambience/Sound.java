@@ -42,6 +42,11 @@ public class Sound {
 		return this;
 	}
 
+	public Sound setSpacing(long spacing) {
+		this.spacing = spacing;
+		return this;
+	}
+
     public Sound(String name) {
         this.name = name;
     }
