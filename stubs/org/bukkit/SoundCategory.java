@@ -1,0 +1,6 @@
+// Stand-in for the Bukkit API's SoundCategory.
+package org.bukkit;
+
+public enum SoundCategory {
+	AMBIENT
+}
