@@ -1,4 +1,4 @@
-// Does the server's part: a player under a stone roof hears two queued sounds, then quits.
+// Does the server's part: a player under a stone roof is queued an outside and an under-a-roof sound, then quits.
 import org.bukkit.Bukkit;
 import org.bukkit.Location;
 import org.bukkit.Material;
