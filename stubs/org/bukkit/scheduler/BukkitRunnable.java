@@ -8,7 +8,7 @@ public abstract class BukkitRunnable extends TimerTask {
 
 	private static final Timer timer = new Timer(true);
 
-	public void runTaskTimerAsynchronously(Object plugin, long delay, long period) {
+	public void runTaskTimer(Object plugin, long delay, long period) {
 		timer.schedule(this, delay * 50, period * 50);
 	}
 }

@@ -57,7 +57,7 @@ public class PlayerAmbience {
 	public PlayerAmbience(Player p) {
 		this.p = p;
 		task = new AmbienceTask();
-		task.runTaskTimerAsynchronously(Ambience.inst(), 20L, 20L);
+		task.runTaskTimer(Ambience.inst(), 20L, 20L);
 	}
 
 	public void queueSound(Sound sound) {
